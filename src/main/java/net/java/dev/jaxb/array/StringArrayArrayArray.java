@@ -1,0 +1,20 @@
+package net.java.dev.jaxb.array;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "stringArrayArrayArray", namespace = "http://jaxb.dev.java.net/array")
+public class StringArrayArrayArray {
+
+    @XmlElement(nillable = true)
+    protected List<StringArrayArray> item;
+
+    public List<StringArrayArray> getItem() {
+        if (item == null) {
+            item = new ArrayList<StringArrayArray>();
+        }
+        return item;
+    }
+}
