@@ -2,7 +2,6 @@ package webservices;
 
 import javax.xml.bind.annotation.XmlType;
 
-/** Fault bean of the IOException fault of setUserInfo. */
 @XmlType(name = "IOException")
 public class IOException {
 

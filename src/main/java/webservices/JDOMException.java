@@ -2,7 +2,6 @@ package webservices;
 
 import javax.xml.bind.annotation.XmlType;
 
-/** Fault bean of the JDOMException fault of setUserInfo. */
 @XmlType(name = "JDOMException")
 public class JDOMException {
 

@@ -9,12 +9,9 @@ import javax.xml.bind.annotation.XmlType;
 public class IntArray {
 
     @XmlElement(nillable = true)
-    protected List<Integer> item;
+    protected List<Integer> item = new ArrayList<Integer>();
 
     public List<Integer> getItem() {
-        if (item == null) {
-            item = new ArrayList<Integer>();
-        }
         return item;
     }
 }

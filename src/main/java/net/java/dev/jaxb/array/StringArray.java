@@ -9,12 +9,9 @@ import javax.xml.bind.annotation.XmlType;
 public class StringArray {
 
     @XmlElement(nillable = true)
-    protected List<String> item;
+    protected List<String> item = new ArrayList<String>();
 
     public List<String> getItem() {
-        if (item == null) {
-            item = new ArrayList<String>();
-        }
         return item;
     }
 }

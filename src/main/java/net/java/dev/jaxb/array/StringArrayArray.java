@@ -9,12 +9,9 @@ import javax.xml.bind.annotation.XmlType;
 public class StringArrayArray {
 
     @XmlElement(nillable = true)
-    protected List<StringArray> item;
+    protected List<StringArray> item = new ArrayList<StringArray>();
 
     public List<StringArray> getItem() {
-        if (item == null) {
-            item = new ArrayList<StringArray>();
-        }
         return item;
     }
 }

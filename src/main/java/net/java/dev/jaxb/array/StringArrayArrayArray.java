@@ -9,12 +9,9 @@ import javax.xml.bind.annotation.XmlType;
 public class StringArrayArrayArray {
 
     @XmlElement(nillable = true)
-    protected List<StringArrayArray> item;
+    protected List<StringArrayArray> item = new ArrayList<StringArrayArray>();
 
     public List<StringArrayArray> getItem() {
-        if (item == null) {
-            item = new ArrayList<StringArrayArray>();
-        }
         return item;
     }
 }
