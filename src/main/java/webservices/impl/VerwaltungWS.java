@@ -100,7 +100,7 @@ public interface VerwaltungWS {
         @WebParam(partName = "arg1", name = "arg1")
         float arg1,
         @WebParam(partName = "arg2", name = "arg2")
-        net.java.dev.jaxb.array.StringArrayArrayArray arg2,
+        StringArrayArrayArray arg2,
         @WebParam(partName = "arg3", name = "arg3")
         String arg3,
         @WebParam(partName = "arg4", name = "arg4")
