@@ -25,11 +25,11 @@ public class ObjectFactory {
         return new IOException();
     }
 
-     public JDOMException createJDOMException() {
+    public JDOMException createJDOMException() {
         return new JDOMException();
     }
 
-     @XmlElementDecl(namespace = "http://webservices/", name = "JDOMException")
+    @XmlElementDecl(namespace = "http://webservices/", name = "JDOMException")
     public JAXBElement<JDOMException> createJDOMException(JDOMException value) {
         return new JAXBElement<JDOMException>(_JDOMException_QNAME, JDOMException.class, null, value);
     }
